@@ -1,0 +1,7 @@
+package cn.ralravik.HomeHistory;
+
+public class HistoryDataActivity {
+    public enum DataType {
+        STEP, DISTANCE, CALORIE, DURATION
+    }
+}

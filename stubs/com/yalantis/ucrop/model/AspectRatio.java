@@ -1,0 +1,30 @@
+// Stand-in for the UCrop fork that the image picker uses (io.github.lucksiege:ucrop), which no
+// registry here serves:
+// a titled crop ratio.
+package com.yalantis.ucrop.model;
+
+import java.io.Serializable;
+
+public class AspectRatio implements Serializable {
+    private final String title;
+    private final float x;
+    private final float y;
+
+    public AspectRatio(String title, float x, float y) {
+        this.title = title;
+        this.x = x;
+        this.y = y;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
