@@ -32,8 +32,12 @@ public abstract class ViewDataBinding {
         return i(bindingComponent, view, layoutId);
     }
 
-    /** Binds the root view of a layout. */
+    /** Binds the root view of a layout; a root that is bound already keeps its binding. */
     protected static ViewDataBinding i(Object bindingComponent, View root, int layoutId) {
+        Object existing = root.getTag(R.id.dataBinding);
+        if (existing != null) {
+            return (ViewDataBinding) existing;
+        }
         return new DataBinderMapperImpl().getDataBinder((DataBindingComponent) bindingComponent, root, layoutId);
     }
 
