@@ -6,18 +6,12 @@ package com.yalantis.ucrop.model;
 import java.io.Serializable;
 
 public class AspectRatio implements Serializable {
-    private final String title;
     private final float x;
     private final float y;
 
     public AspectRatio(String title, float x, float y) {
-        this.title = title;
         this.x = x;
         this.y = y;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public float getX() {

@@ -2,8 +2,10 @@ package cn.ralravik.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,6 +42,14 @@ public class MyWatchCustomViewTest {
         return info;
     }
 
+    private File faceFile() throws Exception {
+        File face = File.createTempFile("face", ".png");
+        try (InputStream png = context.getResources().openRawResource(R.mipmap.ic_launcher)) {
+            Files.copy(png, face.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return face;
+    }
+
     private int gravity() {
         return ((FrameLayout.LayoutParams) view.findViewById(R.id.ll_displayinfo).getLayoutParams()).gravity;
     }
@@ -50,10 +60,7 @@ public class MyWatchCustomViewTest {
 
     @Test
     public void displayPlacesTheTimeAndShowsTheItems() throws Exception {
-        File face = File.createTempFile("face", ".png");
-        try (InputStream png = context.getResources().openRawResource(R.mipmap.ic_launcher)) {
-            Files.copy(png, face.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
+        File face = faceFile();
         ModifyWatchInfo info = info(0, 2, 1);
         info.setColor(0xFF00FF00);
         info.setFilePath(face.getPath());
@@ -78,6 +85,22 @@ public class MyWatchCustomViewTest {
         assertEquals(View.INVISIBLE, view.findViewById(R.id.ll_above).getVisibility());
         assertEquals(View.INVISIBLE, view.findViewById(R.id.tv_time_below).getVisibility());
         assertEquals(View.INVISIBLE, view.findViewById(R.id.view_below).getVisibility());
+    }
+
+    @Test
+    public void setDefaultImageLoadsTheCustomUrl() throws Exception {
+        File face = faceFile();
+        int size = View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY);
+        view.measure(size, size);
+        view.layout(0, 0, 240, 240);
+        Constant.customUrl = face.getPath();
+        view.setDefaultImage();
+        Constant.customUrl = "";
+        for (int i = 0; i < 200 && view.getWatchFace().getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(view.getWatchFace().getDrawable());
     }
 
     @Test
