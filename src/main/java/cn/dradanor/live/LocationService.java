@@ -1,5 +1,6 @@
 package cn.dradanor.live;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
@@ -11,14 +12,15 @@ import android.os.PowerManager;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.app.NotificationCompat;
 
 import cn.ralravik.App;
 
 import com.vibez.cosine.R;
 
 /**
- * Loops an audio file while started. When destroyed, it cancels notification 201, stops playback
- * and starts itself again.
+ * Loops an audio file while started, in the foreground with notification 201. When destroyed, it
+ * cancels notification 201, stops and releases the player and starts itself again.
  */
 public class LocationService extends Service {
     private static final String TAG = "LocationService";
@@ -58,6 +60,7 @@ public class LocationService extends Service {
     private void stopPlayMusic() {
         if (null != mMediaPlayer) {
             mMediaPlayer.stop ();
+            mMediaPlayer.release ();
         }
     }
 
@@ -111,6 +114,12 @@ public class LocationService extends Service {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // onDestroy restarts the service with startForegroundService, which needs startForeground
+        // with a notification (201) soon after.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService (NOTIFICATION_SERVICE)).createNotificationChannel (new NotificationChannel (TAG, getString (R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        }
+        startForeground (201, new NotificationCompat.Builder (this, TAG).setSmallIcon (R.mipmap.ic_launcher).setContentTitle (getString (R.string.app_name)).build ());
 
         if (mMediaPlayer != null) {
             // start() runs on a new thread, not the main thread.

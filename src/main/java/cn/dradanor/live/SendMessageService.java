@@ -102,9 +102,11 @@ public class SendMessageService {
         }
 
         // Both PendingIntents must be created here, before they are put into the lists below.
-        // Every call registers two new receivers.
-        registerSentPI(context);
-        registerdeliverPI(context);
+        // Only the first call registers the two receivers.
+        if (sentPendingIntent == null) {
+            registerSentPI(context);
+            registerdeliverPI(context);
+        }
 
         //获取短信管理器
         SmsManager smsManager = SmsManager.getDefault();

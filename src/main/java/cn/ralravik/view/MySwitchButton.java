@@ -257,6 +257,11 @@ public class MySwitchButton extends View
 				}
             	invalidate();
             	break;
+
+            case MotionEvent.ACTION_CANCEL:
+                isTouching = false;
+                invalidate();
+                break;
         }  
         return true;  
     }

@@ -69,6 +69,7 @@ public class MyWatchCustomView extends LinearLayout {
         // Attribute index 0 chooses the layout. 0 selects view_watch_custom_face and any other
         // value selects view_watch_custom_face1.
         int n = typedArray.getInt(0, 0);
+        typedArray.recycle();
         if (n==0){
             view =inflater.inflate(com.vibez.cosine.R.layout.view_watch_custom_face,null);
         }else{

@@ -54,12 +54,13 @@ public class LiveTest {
         }
         assertEquals(State.STARTED, shadow.getState());
         assertTrue(player.isLooping());
+        assertEquals(201, shadowOf(controller.get()).getLastForegroundNotificationId());
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(201, new Notification());
         controller.destroy();
         assertNull(shadowOf(manager).getNotification(201));
-        assertEquals(State.STOPPED, shadow.getState());
+        assertEquals(State.END, shadow.getState());
         assertEquals(LocationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
@@ -93,6 +94,8 @@ public class LiveTest {
 
         String message = "0123456789".repeat(20);
         service.sendSMS("10086", message);
+        service.sendSMS("10086", message);
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent("SENT_SMS_ACTION")).size());
         var sent = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
         assertEquals("10086", sent.getDestinationAddress());
         assertTrue(sent.getParts().size() > 1);
