@@ -1,6 +1,5 @@
 // Stand-in for the data binding runtime (androidx.databinding:databinding-runtime), which no
-// registry here serves: the base of the generated bindings, with the members they call under the
-// names they call them by.
+// registry here serves: the base of the generated bindings, with the members they call.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -23,17 +22,17 @@ public abstract class ViewDataBinding {
     }
 
     /** Inflates a layout and binds its root. */
-    protected static ViewDataBinding m(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToRoot, Object bindingComponent) {
         View view = inflater.inflate(layoutId, parent, attachToRoot);
         if (attachToRoot) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return i(bindingComponent, view, layoutId);
+        return bind(bindingComponent, view, layoutId);
     }
 
     /** Binds the root view of a layout; a root that is bound already keeps its binding. */
-    protected static ViewDataBinding i(Object bindingComponent, View root, int layoutId) {
+    protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
         Object existing = root.getTag(R.id.dataBinding);
         if (existing != null) {
             return (ViewDataBinding) existing;
@@ -42,7 +41,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Maps the views of a layout into the bindings array: the root by its tag, the rest by id. */
-    protected static Object[] n(DataBindingComponent bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
@@ -68,12 +67,12 @@ public abstract class ViewDataBinding {
     }
 
     /** Keeps this binding on its root view. */
-    protected void r(View root) {
+    protected void setRootTag(View root) {
         root.setTag(R.id.dataBinding, this);
     }
 
     /** Asks for executePendingBindings on the main thread, once until it has run. */
-    protected void q() {
+    protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -83,9 +82,9 @@ public abstract class ViewDataBinding {
         mHandler.post(mRebindRunnable);
     }
 
-    protected abstract void j();
+    protected abstract void executeBindings();
 
-    protected abstract boolean o(int localFieldId, Object object, int fieldId);
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public abstract void invalidateAll();
 
@@ -99,7 +98,7 @@ public abstract class ViewDataBinding {
         }
         mHandler.removeCallbacks(mRebindRunnable);
         if (hasPendingBindings()) {
-            j();
+            executeBindings();
         }
     }
 

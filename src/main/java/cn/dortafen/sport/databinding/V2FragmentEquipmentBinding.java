@@ -210,7 +210,7 @@ public abstract class V2FragmentEquipmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must place the returned root in a view
     // tree itself. If the returned binding is of another type, the cast throws ClassCastException.
-    return (V2FragmentEquipmentBinding) ViewDataBinding.m(inflater, R.layout.v2_fragment_equipment, null, false, component);
+    return (V2FragmentEquipmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_fragment_equipment, null, false, component);
   }
 
   @NonNull
@@ -225,7 +225,7 @@ public abstract class V2FragmentEquipmentBinding extends ViewDataBinding {
   @NonNull
   public static V2FragmentEquipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (V2FragmentEquipmentBinding) ViewDataBinding.m(inflater, R.layout.v2_fragment_equipment, root, attachToRoot, component);
+    return (V2FragmentEquipmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_fragment_equipment, root, attachToRoot, component);
   }
 
   /**
@@ -238,6 +238,6 @@ public abstract class V2FragmentEquipmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static V2FragmentEquipmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (V2FragmentEquipmentBinding) ViewDataBinding.i(component, view, R.layout.v2_fragment_equipment);
+    return (V2FragmentEquipmentBinding) ViewDataBinding.bind(component, view, R.layout.v2_fragment_equipment);
   }
 }

@@ -73,10 +73,10 @@ public class V2FragmentEquipmentBindingImpl extends V2FragmentEquipmentBinding {
     public V2FragmentEquipmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the array length: slot 0 plus the 38 mapped ids. A newly mapped view needs this
         // count raised, or its slot falls outside the array.
-        this(bindingComponent, root, n(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private V2FragmentEquipmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 passed as the local field count matches o(), which never reports a change.
+        // The 0 passed as the local field count matches onFieldChange(), which never reports a change.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (cn.ralravik.view.MyItemView) bindings[20]
@@ -121,7 +121,7 @@ public class V2FragmentEquipmentBindingImpl extends V2FragmentEquipmentBinding {
         // RelativeLayout. The field rootView is slot 1, not this view.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Construction ends with the flags set, so a fresh binding reports pending bindings.
         invalidateAll();
     }
@@ -132,8 +132,8 @@ public class V2FragmentEquipmentBindingImpl extends V2FragmentEquipmentBinding {
                 // Any nonzero value counts as pending; only bit 1 is ever set here.
                 mDirtyFlags = 0x1L;
         }
-        // q() is called after the lock is released, so the monitor is not held during that call.
-        q();
+        // requestRebind() is called after the lock is released, so the monitor is not held during that call.
+        requestRebind();
     }
 
     @Override
@@ -156,14 +156,14 @@ public class V2FragmentEquipmentBindingImpl extends V2FragmentEquipmentBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // This override only clears the flags; it writes nothing to any view.
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the binding observes no fields.
         return false;
     }
