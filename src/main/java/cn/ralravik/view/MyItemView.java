@@ -48,20 +48,19 @@ public class MyItemView extends FrameLayout {
         int count=typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = typedArray.getIndex(i);//获取索引
-            // The case numbers are positions inside the MyIntemViewStyle styleable array, not
-            // attribute ids. Adding or reordering attributes in that styleable can shift which
-            // branch runs.
+            // The case labels are positions inside the MyIntemViewStyle styleable array, not
+            // attribute ids.
             switch (attr) {
-                case 0: // background color
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_background: // background color
                     int color = typedArray.getColor(attr,getResources().getColor(com.vibez.cosine.R.color.colorSurface));
                     rootLayout.setBackgroundColor(color);
                     break;
-                case 1: // title and content color
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_titleColor: // title and content color
                     int color1 = typedArray.getColor(attr,getResources().getColor(com.vibez.cosine.R.color.black));
                     titleView.setTextColor(color1);
                     contentView.setTextColor(color1);
                     break;
-                case 2: // icon
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_icon: // icon
                     int resId = typedArray.getResourceId(attr, com.vibez.cosine.R.mipmap.ic_launcher);
                     // This branch runs only when the icon attribute is present. Setting it to
                     // ic_launcher hides the icon, so ic_launcher cannot be shown here.
@@ -71,7 +70,7 @@ public class MyItemView extends FrameLayout {
                         iconView.setImageDrawable(getResources().getDrawable(typedArray.getResourceId(attr, com.vibez.cosine.R.mipmap.ic_launcher)));
                     }
                     break;
-                case 3: // right icon
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_rightIcon: // right icon
                     int resId1 = typedArray.getResourceId(attr, com.vibez.cosine.R.mipmap.ic_launcher);
                     if (resId1 == com.vibez.cosine.R.mipmap.ic_launcher) {
                         rightIconView.setVisibility(GONE);
@@ -79,7 +78,7 @@ public class MyItemView extends FrameLayout {
                         rightIconView.setImageDrawable(getResources().getDrawable(typedArray.getResourceId(attr, com.vibez.cosine.R.mipmap.ic_launcher)));
                     }
                     break;
-                case 4: // content text
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_content: // content text
                     String s = typedArray.getString(attr);
                     // An empty or missing content string keeps the text from the layout instead of
                     // clearing it.
@@ -87,11 +86,11 @@ public class MyItemView extends FrameLayout {
                         contentView.setText(s);
                     }
                     break;
-                case 5: // subtitle color
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_subTitleColor: // subtitle color
                     int color2 = typedArray.getColor(attr,getResources().getColor(com.vibez.cosine.R.color.colorSurface));
                     subTitleView.setTextColor(color2);
                     break;
-                case 6: // subtitle text
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_subTitle: // subtitle text
                     String subTitle = typedArray.getString(attr);
                     // An empty subtitle hides the view, so no blank line is left in the row.
                     if (TextUtils.isEmpty(subTitle)) {
@@ -101,11 +100,11 @@ public class MyItemView extends FrameLayout {
                         subTitleView.setText(subTitle);
                     }
                     break;
-                case 7: // title text
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_title: // title text
                     // The title is applied as given, even when the string is empty.
                     titleView.setText(typedArray.getString(attr));
                     break;
-                case 8: // line color
+                case cn.dortafen.sport.R.styleable.MyIntemViewStyle_item_lineColor: // line color
                     int color3 = typedArray.getColor(attr,getResources().getColor(com.vibez.cosine.R.color.line));
                     lineView.setBackgroundColor(color3);
                     break;

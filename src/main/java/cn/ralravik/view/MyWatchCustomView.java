@@ -66,11 +66,11 @@ public class MyWatchCustomView extends LinearLayout {
         LayoutInflater inflater=LayoutInflater.from(context);
         View view =null;
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyWatchCustomViewStyle);
-        // Attribute index 0 chooses the layout. 0 selects view_watch_custom_face and any other
-        // value selects view_watch_custom_face1.
-        int n = typedArray.getInt(0, 0);
+        // faceLayout chooses the layout. 0 selects view_watch_custom_face and any other value
+        // selects view_watch_custom_face1.
+        int faceLayout = typedArray.getInt(R.styleable.MyWatchCustomViewStyle_faceLayout, 0);
         typedArray.recycle();
-        if (n==0){
+        if (faceLayout==0){
             view =inflater.inflate(com.vibez.cosine.R.layout.view_watch_custom_face,null);
         }else{
             view =inflater.inflate(com.vibez.cosine.R.layout.view_watch_custom_face1,null);
