@@ -37,7 +37,7 @@ public class LocationService extends Service {
      * Schedules one screen wake-up 10 minutes later (1*10*60*1000 = 600000 ms). Calls made while
      * one is pending are ignored.
      */
-    private void WakeUp() {
+    private void scheduleWakeUp() {
         if (mIsRunning == false) { //防止重复此动作
             mIsRunning = true;
             mTimeHandler.postDelayed (new Runnable () {

@@ -68,7 +68,7 @@ public class SendMessageService {
     /**
      * 广播监听消息是否接收成功
      */
-    private void registerdeliverPI(Context context) {
+    private void registerDeliveredPI(Context context) {
         deliveredPendingIntent = PendingIntent.getBroadcast(context,0,deliveredIntent,PendingIntent.FLAG_IMMUTABLE);
         BroadcastReceiver receiver;
         IntentFilter filter =new IntentFilter(deliveredActionName);
@@ -105,7 +105,7 @@ public class SendMessageService {
         // Only the first call registers the two receivers.
         if (sentPendingIntent == null) {
             registerSentPI(context);
-            registerdeliverPI(context);
+            registerDeliveredPI(context);
         }
 
         //获取短信管理器

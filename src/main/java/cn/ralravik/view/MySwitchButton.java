@@ -19,9 +19,9 @@ public class MySwitchButton extends View
     private Paint mPaint;  
     private boolean isTouching = false;  
   
-    private float mWidth;  
-    private float mHeight;  
-    private float mfPos;  
+    private float mTouchX;  
+    private float mTouchY;  
+    private float mDownX;  
     private int mRadius;  
     private int mStroke;  
   
@@ -97,18 +97,18 @@ public class MySwitchButton extends View
   
             if(isTouching){
             	// 超出边界外后设置背景位于边界位置  
-                if (mWidth < getHeight() / 2) {  
-                    // The clamp writes back into mWidth, so the knob centre stays between h/2 and
+                if (mTouchX < getHeight() / 2) {  
+                    // The clamp writes back into mTouchX, so the knob centre stays between h/2 and
                     // w−h/2 for as long as the finger is down.
-                    mWidth = getHeight() / 2;  
+                    mTouchX = getHeight() / 2;  
                 }  
                 // 当滑到最右边时候将背景设置到最右边  
-                if (mWidth > getWidth() - getHeight() / 2) {  
-                    mWidth = getWidth() - getHeight() / 2;  
+                if (mTouchX > getWidth() - getHeight() / 2) {  
+                    mTouchX = getWidth() - getHeight() / 2;  
                 }
                 mPaint.setColor(getResources().getColor(R.color.white));  
                 mPaint.setStyle(Paint.Style.FILL_AND_STROKE);  
-                canvas.drawCircle(mWidth, getHeight() / 2, (getHeight() - 10) / 2 - 1, mPaint);
+                canvas.drawCircle(mTouchX, getHeight() / 2, (getHeight() - 10) / 2 - 1, mPaint);
             }else{
             	Paint mPaint1 = new Paint(); 
             	mPaint1.setStrokeWidth(3);  
@@ -136,12 +136,12 @@ public class MySwitchButton extends View
             if (isTouching)  
             {  
                 // 超出边界外后设置背景位于边界位置  
-                if (mWidth < getHeight() / 2) {  
-                    mWidth = getHeight() / 2;  
+                if (mTouchX < getHeight() / 2) {  
+                    mTouchX = getHeight() / 2;  
                 }  
                 // 当滑到最右边时候将背景设置到最右边  
-                if (mWidth > getWidth() - getHeight() / 2) {  
-                    mWidth = getWidth() - getHeight() / 2;  
+                if (mTouchX > getWidth() - getHeight() / 2) {  
+                    mTouchX = getWidth() - getHeight() / 2;  
                 }
                 
                 // The reset clears the wide stroke and round cap set above, which would otherwise
@@ -151,14 +151,14 @@ public class MySwitchButton extends View
                 mPaint.setColor(getResources().getColor(R.color.green_50));  
                 mPaint.setStyle(Paint.Style.FILL_AND_STROKE);  
                 mPaint.setAntiAlias(true);
-                canvas.drawCircle(mWidth, getHeight() / 2, (getHeight() - 10) / 2 - 1, mPaint);
+                canvas.drawCircle(mTouchX, getHeight() / 2, (getHeight() - 10) / 2 - 1, mPaint);
                 
                 mPaint.reset();
                 
                 mPaint.setColor(getResources().getColor(R.color.green_50));  
                 mPaint.setStrokeWidth(3);  
                 mPaint.setStyle(Paint.Style.STROKE);  
-                canvas.drawCircle(mWidth, getHeight() / 2, (getHeight() - 10) / 2 - 1, mPaint);
+                canvas.drawCircle(mTouchX, getHeight() / 2, (getHeight() - 10) / 2 - 1, mPaint);
             }
             else{  
             	mPaint.reset();
@@ -189,16 +189,16 @@ public class MySwitchButton extends View
 				// The total displacement since ACTION_DOWN decides whether this was a tap. Under 5
 				// px the state toggles, even after a longer drag that came back. Exactly 5 px
 				// changes nothing.
-				mWidth = event.getX();
-				mHeight = event.getY();
+				mTouchX = event.getX();
+				mTouchY = event.getY();
 
-                if (mWidth > mfPos)
+                if (mTouchX > mDownX)
                 {
-                    deltaX = mWidth - mfPos;
+                    deltaX = mTouchX - mDownX;
                 }
                 else
                 {
-                    deltaX = mfPos - mWidth;
+                    deltaX = mDownX - mTouchX;
                 }
 				
                 if (deltaX < 5)
@@ -216,10 +216,10 @@ public class MySwitchButton extends View
             case MotionEvent.ACTION_DOWN:  
             	Log.d("rd9511", "ACTION_DOWN");
                 isTouching = true;  
-                mWidth = event.getX();  
-                mHeight = event.getY();  
+                mTouchX = event.getX();  
+                mTouchY = event.getY();  
                 // The press position is the reference for telling taps from drags.
-                mfPos = mWidth;
+                mDownX = mTouchX;
                 if(getParent().getParent() != null)
                 {
                     Log.d("rd95", getParent().getParent().toString() );
@@ -231,24 +231,24 @@ public class MySwitchButton extends View
             case MotionEvent.ACTION_MOVE:
             	Log.d("rd9511", "ACTION_MOVE");
                 isTouching = true;
-				mWidth = event.getX();
-				mHeight = event.getY();
+				mTouchX = event.getX();
+				mTouchY = event.getY();
 
-                if (mWidth > mfPos)
+                if (mTouchX > mDownX)
                 {
 
-                    deltaX = mWidth - mfPos;
+                    deltaX = mTouchX - mDownX;
                 }
                 else
                 {
 
-                    deltaX = mfPos - mWidth;
+                    deltaX = mDownX - mTouchX;
                 }
                 // After more than 5 px of movement, the half of the view under the finger decides
                 // the state. On a 120 px wide view, x > 60 means open.
                 if(deltaX > 5)
                 {
-					if(mWidth > getWidth() / 2)
+					if(mTouchX > getWidth() / 2)
 					{
 						open = true;
 					}else{
